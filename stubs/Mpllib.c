@@ -37,7 +37,7 @@ typedef struct {
 	double constant;
 } LinExpr;
 
-/* expr sense 0, sense being 'L', 'G' or 'E' */
+/* expr compared with 0: sense 'L' (<=), 'G' (>=) or 'E' (=) */
 typedef struct {
 	LinExpr expr;
 	char sense;
